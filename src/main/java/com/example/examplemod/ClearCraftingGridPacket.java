@@ -1,0 +1,20 @@
+package com.example.examplemod;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkEvent;
+
+public record ClearCraftingGridPacket(int containerId) {
+    public ClearCraftingGridPacket(FriendlyByteBuf buf) {
+        this(buf.readInt());
+    }
+
+    public void encode(FriendlyByteBuf buf) {
+        buf.writeInt(this.containerId);
+    }
+
+    public void handle(Supplier<NetworkEvent.Context> context) {
+        ModNetwork.handleOnServer(context, this.containerId, menu -> menu.clearGrid());
+    }
+}

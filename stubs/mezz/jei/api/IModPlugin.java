@@ -1,0 +1,10 @@
+// JEI stand-in.
+package mezz.jei.api;
+import mezz.jei.api.registration.IGuiHandlerRegistration;
+import mezz.jei.api.registration.IRecipeTransferRegistration;
+import net.minecraft.resources.ResourceLocation;
+public interface IModPlugin {
+    ResourceLocation getPluginUid();
+    default void registerGuiHandlers(IGuiHandlerRegistration registration) { }
+    default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) { }
+}

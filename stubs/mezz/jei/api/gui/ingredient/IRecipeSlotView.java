@@ -1,0 +1,5 @@
+// JEI stand-in.
+package mezz.jei.api.gui.ingredient;
+public interface IRecipeSlotView {
+    java.util.stream.Stream<net.minecraft.world.item.ItemStack> getItemStacks();
+}

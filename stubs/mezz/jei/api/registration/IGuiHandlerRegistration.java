@@ -1,0 +1,8 @@
+// JEI stand-in.
+package mezz.jei.api.registration;
+import mezz.jei.api.gui.handlers.IGhostIngredientHandler;
+import mezz.jei.api.gui.handlers.IGuiContainerHandler;
+public interface IGuiHandlerRegistration {
+    <T> void addGuiContainerHandler(Class<? extends T> guiClass, IGuiContainerHandler<T> guiHandler);
+    <T> void addGhostIngredientHandler(Class<T> guiClass, IGhostIngredientHandler<T> handler);
+}
