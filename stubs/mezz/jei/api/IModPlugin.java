@@ -1,10 +1,8 @@
-// JEI stand-in.
+// Stand-in.
 package mezz.jei.api;
-import mezz.jei.api.registration.IGuiHandlerRegistration;
-import mezz.jei.api.registration.IRecipeTransferRegistration;
-import net.minecraft.resources.ResourceLocation;
+import mezz.jei.api.registration.*;
 public interface IModPlugin {
-    ResourceLocation getPluginUid();
-    default void registerGuiHandlers(IGuiHandlerRegistration registration) { }
-    default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) { }
+	net.minecraft.resources.ResourceLocation getPluginUid();
+	default void registerGuiHandlers(IGuiHandlerRegistration registration) { }
+	default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) { }
 }

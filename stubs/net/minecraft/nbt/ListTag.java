@@ -1,5 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.nbt;
-public class ListTag extends java.util.ArrayList<Tag> implements Tag {
-    public CompoundTag m_128728_(int index) { return (CompoundTag) get(index); }
+public class ListTag extends java.util.ArrayList<CompoundTag> {
+	public CompoundTag m_128728_(int index) { return get(index); }
 }

@@ -1,6 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server;
 public class MinecraftServer {
-    public net.minecraft.server.level.ServerLevel overworld;
-    public net.minecraft.server.level.ServerLevel m_129783_() { return overworld; }
+	public net.minecraft.world.level.Level overworld;
+	public net.minecraft.world.level.Level m_129783_() { return overworld; }
 }

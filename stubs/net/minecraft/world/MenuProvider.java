@@ -1,5 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world;
 public interface MenuProvider extends net.minecraft.world.inventory.MenuConstructor {
-    net.minecraft.network.chat.Component m_5446_();
+	net.minecraft.network.chat.Component m_5446_();
 }

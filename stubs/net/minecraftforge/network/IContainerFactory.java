@@ -1,7 +1,5 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.network;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
 public interface IContainerFactory<T> {
-    T create(int containerId, Inventory inventory, FriendlyByteBuf data);
+	T create(int containerId, net.minecraft.world.entity.player.Inventory inventory, Object data);
 }

@@ -1,19 +1,17 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
 public class DeferredRegister<T> {
-    private IForgeRegistry<T> registry;
-    private String modid;
-    private List<Runnable> entries = new ArrayList<>();
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
-    public void register(IEventBus bus) { entries.forEach(Runnable::run); }
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>();
-        entries.add(() -> registry.register(new ResourceLocation(modid, name), object.value = supplier.get()));
-        return object;
-    }
+	private IForgeRegistry<T> registry;
+	private String modid;
+	private List<Runnable> entries = new ArrayList<>();
+	private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
+	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+	public void register(Object bus) { entries.forEach(Runnable::run); }
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+		RegistryObject<I> object = new RegistryObject<>();
+		entries.add(() -> registry.register(new net.minecraft.resources.ResourceLocation(modid, name), object.value = supplier.get()));
+		return object;
+	}
 }

@@ -1,7 +1,7 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.registries;
 import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistry<V> {
-    void register(ResourceLocation key, V value);
-    ResourceLocation getKey(V value);
+	void register(ResourceLocation key, V value);
+	ResourceLocation getKey(V value);
 }

@@ -1,7 +1,5 @@
-// JEI stand-in.
+// Stand-in.
 package mezz.jei.api.constants;
-import mezz.jei.api.recipe.RecipeType;
-import net.minecraft.world.item.crafting.CraftingRecipe;
 public final class RecipeTypes {
-    public static final RecipeType<CraftingRecipe> CRAFTING = new RecipeType<>();
+	public static final mezz.jei.api.recipe.RecipeType<net.minecraft.world.item.crafting.CraftingRecipe> CRAFTING = new mezz.jei.api.recipe.RecipeType<>();
 }

@@ -1,5 +1,5 @@
-// JEI stand-in.
+// Stand-in.
 package mezz.jei.api.ingredients;
 public interface ITypedIngredient<T> {
-    T getIngredient();
+	T getIngredient();
 }

@@ -1,9 +1,7 @@
-// JEI stand-in.
+// Stand-in.
 package mezz.jei.api.registration;
-import mezz.jei.api.recipe.RecipeType;
-import mezz.jei.api.recipe.transfer.IRecipeTransferHandler;
-import mezz.jei.api.recipe.transfer.IRecipeTransferHandlerHelper;
+import mezz.jei.api.recipe.transfer.*;
 public interface IRecipeTransferRegistration {
-    IRecipeTransferHandlerHelper getTransferHelper();
-    <C, R> void addRecipeTransferHandler(IRecipeTransferHandler<C, R> recipeTransferHandler, RecipeType<R> recipeType);
+	IRecipeTransferHandlerHelper getTransferHelper();
+	<C, R> void addRecipeTransferHandler(IRecipeTransferHandler<C, R> recipeTransferHandler, mezz.jei.api.recipe.RecipeType<R> recipeType);
 }

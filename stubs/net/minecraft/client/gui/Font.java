@@ -1,5 +1,5 @@
-// Minecraft stand-in: every character is 6 pixels wide.
+// Stand-in.
 package net.minecraft.client.gui;
 public class Font {
-    public int m_92895_(String text) { return text.length() * 6; }
+	public int m_92895_(String text) { return text.length() * 6; }
 }

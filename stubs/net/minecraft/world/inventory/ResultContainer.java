@@ -1,5 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.inventory;
 public class ResultContainer extends net.minecraft.world.Container {
-    public ResultContainer() { super(1); }
+	public ResultContainer() { super(1); }
 }

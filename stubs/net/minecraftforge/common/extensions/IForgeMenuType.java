@@ -1,10 +1,6 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.common.extensions;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraftforge.network.IContainerFactory;
 public interface IForgeMenuType<T> {
-    static <T> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
-    T create(int containerId, Inventory inventory, FriendlyByteBuf data);
+	static <T> MenuType<T> create(net.minecraftforge.network.IContainerFactory<T> factory) { return new MenuType<>(factory); }
 }

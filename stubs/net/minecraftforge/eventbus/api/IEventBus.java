@@ -1,9 +1,8 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
-import java.util.*;
 import java.util.function.Consumer;
 public class IEventBus {
-    private List<Consumer<Object>> listeners = new ArrayList<>();
-    public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
-    public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
+	private java.util.List<Consumer> listeners = new java.util.ArrayList<>();
+	public <T> void addListener(Consumer<T> listener) { listeners.add(listener); }
+	public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
 }

@@ -1,5 +1,5 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.fml.common;
 public @interface Mod {
-    String value();
+	String value();
 }

@@ -1,9 +1,9 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 public class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    private IEventBus modEventBus = new IEventBus();
-    public static FMLJavaModLoadingContext get() { return INSTANCE; }
-    public IEventBus getModEventBus() { return modEventBus; }
+	private static FMLJavaModLoadingContext instance = new FMLJavaModLoadingContext();
+	private IEventBus modEventBus = new IEventBus();
+	public static FMLJavaModLoadingContext get() { return instance; }
+	public IEventBus getModEventBus() { return modEventBus; }
 }

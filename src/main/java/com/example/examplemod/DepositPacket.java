@@ -1,20 +1,20 @@
 package com.example.examplemod;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraftforge.network.NetworkEvent;
+import net.minecraft.network.*;
+import net.minecraftforge.network.*;
 
 public record DepositPacket(int containerId) {
-    public DepositPacket(FriendlyByteBuf buf) {
-        this(buf.readInt());
-    }
+	public DepositPacket(FriendlyByteBuf buf) {
+		this(buf.readInt());
+	}
 
-    public void encode(FriendlyByteBuf buf) {
-        buf.writeInt(this.containerId);
-    }
+	public void encode(FriendlyByteBuf buf) {
+		buf.writeInt(this.containerId);
+	}
 
-    public void handle(Supplier<NetworkEvent.Context> context) {
-        ModNetwork.handleOnServer(context, this.containerId, menu -> menu.deposit());
-    }
+	public void handle(Supplier<NetworkEvent.Context> context) {
+		ModNetwork.handleOnServer(context, this.containerId, menu -> menu.deposit());
+	}
 }

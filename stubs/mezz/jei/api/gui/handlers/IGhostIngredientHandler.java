@@ -1,9 +1,7 @@
-// JEI stand-in.
+// Stand-in.
 package mezz.jei.api.gui.handlers;
-import java.util.List;
-import mezz.jei.api.ingredients.ITypedIngredient;
 public interface IGhostIngredientHandler<T> {
-    <I> List<Target<I>> getTargetsTyped(T gui, ITypedIngredient<I> ingredient, boolean doStart);
-    void onComplete();
-    interface Target<I> { }
+	<I> java.util.List<Target<I>> getTargetsTyped(T gui, mezz.jei.api.ingredients.ITypedIngredient<I> ingredient, boolean doStart);
+	void onComplete();
+	interface Target<I> { }
 }

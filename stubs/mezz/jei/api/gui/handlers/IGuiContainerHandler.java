@@ -1,7 +1,5 @@
-// JEI stand-in.
+// Stand-in.
 package mezz.jei.api.gui.handlers;
-import java.util.Optional;
-import mezz.jei.api.runtime.IClickableIngredient;
 public interface IGuiContainerHandler<T> {
-    default Optional<IClickableIngredient<?>> getClickableIngredientUnderMouse(T containerScreen, double mouseX, double mouseY) { return Optional.empty(); }
+	default java.util.Optional<mezz.jei.api.runtime.IClickableIngredient<?>> getClickableIngredientUnderMouse(T containerScreen, double mouseX, double mouseY) { return java.util.Optional.empty(); }
 }

@@ -1,5 +1,5 @@
-// JEI stand-in.
+// Stand-in.
 package mezz.jei.api.gui.ingredient;
 public interface IRecipeSlotsView {
-    java.util.List<IRecipeSlotView> getSlotViews(mezz.jei.api.recipe.RecipeIngredientRole role);
+	java.util.List<IRecipeSlotView> getSlotViews(mezz.jei.api.recipe.RecipeIngredientRole role);
 }

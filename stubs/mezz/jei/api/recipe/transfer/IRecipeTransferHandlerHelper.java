@@ -1,6 +1,6 @@
-// JEI stand-in.
+// Stand-in.
 package mezz.jei.api.recipe.transfer;
 public interface IRecipeTransferHandlerHelper {
-    IRecipeTransferError createInternalError();
-    IRecipeTransferError createUserErrorWithTooltip(net.minecraft.network.chat.Component tooltipMessage);
+	IRecipeTransferError createInternalError();
+	IRecipeTransferError createUserErrorWithTooltip(net.minecraft.network.chat.Component tooltipMessage);
 }

@@ -1,13 +1,11 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 import java.util.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.*;
+import net.minecraft.world.inventory.MenuType;
 public class MenuScreens {
-    private static final Map<MenuType<?>, ScreenConstructor> SCREENS = new HashMap<>();
-    public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { SCREENS.put(type, constructor); }
-    public static Optional<ScreenConstructor> getScreenFactory(MenuType<?> type, Minecraft minecraft, int containerId, Component title) { return Optional.ofNullable(SCREENS.get(type)); }
-    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> { U m_96214_(T menu, Inventory inventory, Component title); }
+	private static Map<MenuType<?>, ScreenConstructor> screens = new HashMap<>();
+	public static <M, U> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { screens.put(type, constructor); }
+	public static Optional<ScreenConstructor> getScreenFactory(Object type, Object minecraft, int containerId, Object title) { return Optional.ofNullable(screens.get(type)); }
+	public interface ScreenConstructor<T, U> { U m_96214_(T menu, net.minecraft.world.entity.player.Inventory inventory, Component title); }
 }

@@ -1,19 +1,15 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.player;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 public class Player {
-    public AbstractContainerMenu f_36096_;
-    private Level level;
-    private Inventory inventory = new Inventory(this);
-    public Player(Level level) { this.level = level; }
-    public Level m_9236_() { return level; }
-    /** A client's player has no server. */
-    public MinecraftServer m_20194_() { return null; }
-    public Inventory m_150109_() { return inventory; }
-    public ItemStack m_21120_(InteractionHand hand) { return inventory.m_8020_(0); }
-    public void m_6915_() { f_36096_.m_6877_(this); f_36096_ = null; }
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
+	private Level level;
+	private Inventory inventory = new Inventory(this);
+	public Player(Level level) { this.level = level; }
+	public Level m_9236_() { return level; }
+	/** A client's player has no server. */
+	public net.minecraft.server.MinecraftServer m_20194_() { return null; }
+	public Inventory m_150109_() { return inventory; }
+	public net.minecraft.world.item.ItemStack m_21120_(Object hand) { return inventory.m_8020_(0); }
+	public void m_6915_() { f_36096_.m_6877_(this); f_36096_ = null; }
 }

@@ -1,9 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.saveddata;
 public abstract class SavedData {
-    private boolean dirty;
-    public abstract net.minecraft.nbt.CompoundTag m_7176_(net.minecraft.nbt.CompoundTag tag);
-    public void m_77762_() { m_77760_(true); }
-    public void m_77760_(boolean dirty) { this.dirty = dirty; }
-    public boolean m_77764_() { return dirty; }
+	private boolean dirty;
+	public abstract net.minecraft.nbt.CompoundTag m_7176_(net.minecraft.nbt.CompoundTag tag);
+	public void m_77762_() { m_77760_(true); }
+	public void m_77760_(boolean dirty) { this.dirty = dirty; }
+	public boolean m_77764_() { return dirty; }
 }

@@ -1,5 +1,5 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 public class FMLClientSetupEvent {
-    public void enqueueWork(Runnable work) { work.run(); }
+	public void enqueueWork(Runnable work) { work.run(); }
 }
