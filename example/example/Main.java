@@ -20,13 +20,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The hosts' part: Minecraft, Forge and JEI load the mod, then each line of input is a command.
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class Main implements IGuiHandlerRegistration, IRecipeTransferRegistration, IRecipeTransferHandlerHelper {
 	public static final String ITEMS = "oak_log oak_planks stick coal torch cobblestone furnace dirt stone sand gravel glass iron_ingot gold_ingot diamond emerald redstone apple bread";
 	public static final Map<String, CraftingRecipe> RECIPES = new HashMap<>();
@@ -53,7 +51,7 @@ public class Main implements IGuiHandlerRegistration, IRecipeTransferRegistratio
 	}
 
 	public Main() {
-		server.overworld = new Level(recipes, new DimensionDataStorage(savedData));
+		server.overworld = new Level(recipes, savedData);
 		player = new ServerPlayer(server);
 		player.m_150109_().m_6836_(0, new ItemStack(ExampleMod.TERMINAL.get(), 1));
 		minecraft = new Minecraft(new com.mojang.blaze3d.platform.Window(195, 256), new Player(new Level(recipes, null)), player);
@@ -81,7 +79,7 @@ public class Main implements IGuiHandlerRegistration, IRecipeTransferRegistratio
 	public IRecipeTransferError createInternalError() { return createUserErrorWithTooltip(Component.m_237113_("internal error")); }
 	public IRecipeTransferError createUserErrorWithTooltip(Component tooltip) { return new IRecipeTransferError() { public String toString() { return tooltip.getString(); } }; }
 
-	/** Runs a command, ticks the server, renders the screen and returns what the console shows. */
+	/** Runs a command, ticks the server and renders; returns what the console shows. */
 	public String run(String line) {
 		String[] words = (line.trim() + " 0 0 0").split(" +");
 		AbstractContainerScreen<?> screen = minecraft.f_91080_;
@@ -98,25 +96,28 @@ public class Main implements IGuiHandlerRegistration, IRecipeTransferRegistratio
 			case "scroll" -> screen.m_6050_(mouseX, mouseY, Double.parseDouble(words[3]));
 			case "hover" -> jei = ((IGuiContainerHandler) JEI.get(IGuiContainerHandler.class)).getClickableIngredientUnderMouse(screen, mouseX, mouseY)
 					+ ", ghost targets " + ((IGhostIngredientHandler) JEI.get(IGhostIngredientHandler.class)).getTargetsTyped(screen, () -> item("stick"), false);
-			case "type" -> words[1].chars().forEach(character -> {
-				Optional.ofNullable(minecraft.f_91080_).ifPresent(open -> open.m_7933_(Character.toUpperCase(character), 0, 0));
-				Optional.ofNullable(minecraft.f_91080_).ifPresent(open -> open.m_5534_((char) character, 0));
-			});
+			case "type" -> {
+				for (char character : words[1].toCharArray()) {
+					if (minecraft.f_91080_ != null) minecraft.f_91080_.m_7933_(Character.toUpperCase(character), 0, 0);
+					if (minecraft.f_91080_ != null) minecraft.f_91080_.m_5534_(character, 0);
+				}
+			}
 			case "key" -> screen.m_7933_(Integer.parseInt(words[1]), 0, 0);
 			case "jei" -> jei = transfer(RECIPES.get(words[1]));
 			case "reload" -> {
 				server.overworld.m_8895_().m_78151_();
-				server.overworld = new Level(recipes, new DimensionDataStorage(savedData));
+				server.overworld = new Level(recipes, savedData);
 			}
 			case "frame" -> { }
 			default -> jei = "unknown command";
 		}
 		AbstractContainerScreen.shiftDown &= words[0].equals("shift");
 		StringBuilder out = new StringBuilder();
-		if (player.f_36096_ != null) {
-			player.f_36096_.m_38946_();
-			out.append("cursor: ").append(player.f_36096_.m_142621_()).append("\ngrid:");
-			player.f_36096_.f_38839_.subList(0, 10).forEach(slot -> out.append(" ").append(slot.m_7993_()));
+		var menu = player.f_36096_;
+		if (menu != null) {
+			menu.m_38946_();
+			out.append("cursor: ").append(menu.m_142621_()).append("\ngrid:");
+			menu.f_38839_.subList(0, 10).forEach(slot -> out.append(" ").append(slot.m_7993_()));
 		}
 		if (minecraft.f_91080_ != null) {
 			GuiGraphics graphics = new GuiGraphics();
@@ -125,14 +126,15 @@ public class Main implements IGuiHandlerRegistration, IRecipeTransferRegistratio
 		}
 		out.append(jei == null ? "" : "\njei: " + jei).append("\ninventory:");
 		for (int slot = 0; slot < 36; slot++) {
-			out.append(player.m_150109_().m_8020_(slot).m_41619_() ? "" : " " + slot + "=" + player.m_150109_().m_8020_(slot));
+			ItemStack stack = player.m_150109_().m_8020_(slot);
+			out.append(stack.m_41619_() ? "" : " " + slot + "=" + stack);
 		}
 		out.append("\nnetwork:");
 		NetworkStorage.get(server).getEntries().forEach(entry -> out.append(" #" + entry.id() + " " + entry.count() + " " + entry.stack().m_41720_()));
 		return out.append('\n').toString();
 	}
 
-	/** JEI's transfer button on a crafting recipe: the check, then the transfer. */
+	/** JEI's transfer button: the check, then the transfer. */
 	private Object transfer(CraftingRecipe recipe) {
 		IRecipeTransferHandler handler = (IRecipeTransferHandler) JEI.get(RecipeTypes.CRAFTING);
 		IRecipeSlotsView slots = role -> recipe.m_7527_().stream().filter(ingredient -> !ingredient.m_43947_())

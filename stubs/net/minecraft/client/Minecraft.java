@@ -1,4 +1,4 @@
-// Stand-in: the one client, and its player on the server.
+// Stand-in.
 package net.minecraft.client;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.server.level.ServerPlayer;
@@ -9,7 +9,7 @@ public class Minecraft {
 	public Player f_91074_;
 	public ServerPlayer serverPlayer;
 	public AbstractContainerScreen<?> f_91080_;
-	private com.mojang.blaze3d.platform.Window window;
+	com.mojang.blaze3d.platform.Window window;
 	public Minecraft(com.mojang.blaze3d.platform.Window window, Player player, ServerPlayer serverPlayer) { this.window = window; f_91074_ = player; this.serverPlayer = serverPlayer; instance = this; }
 	public static Minecraft m_91087_() { return instance; }
 	public com.mojang.blaze3d.platform.Window m_91268_() { return window; }

@@ -7,7 +7,7 @@ import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 public class FriendlyByteBuf {
-	private ByteBuffer data;
+	ByteBuffer data;
 	public FriendlyByteBuf(ByteBuffer data) { this.data = data; }
 	public void writeInt(int value) { data.putInt(value); }
 	public int readInt() { return data.getInt(); }

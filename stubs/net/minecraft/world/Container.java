@@ -2,7 +2,7 @@
 package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 public class Container {
-	private ItemStack[] items;
+	ItemStack[] items;
 	public Container(int size) { items = new ItemStack[size]; java.util.Arrays.fill(items, ItemStack.f_41583_); }
 	public int m_6643_() { return items.length; }
 	public ItemStack m_8020_(int slot) { return items[slot]; }

@@ -3,9 +3,9 @@ package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
 public class DeferredRegister<T> {
-	private IForgeRegistry<T> registry;
-	private String modid;
-	private List<Runnable> entries = new ArrayList<>();
+	IForgeRegistry<T> registry;
+	String modid;
+	List<Runnable> entries = new ArrayList<>();
 	private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 	public void register(Object bus) { entries.forEach(Runnable::run); }

@@ -3,7 +3,7 @@ package net.minecraft.client.gui;
 import net.minecraft.world.item.ItemStack;
 public class GuiGraphics {
 	public final java.util.List<String> calls = new java.util.ArrayList<>();
-	private com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
+	com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
 	public com.mojang.blaze3d.vertex.PoseStack m_280168_() { return pose; }
 	public void m_280509_(int x1, int y1, int x2, int y2, int color) { calls.add(String.format("fill %d %d %d %d %08X", x1, y1, x2, y2, color)); }
 	public void m_280480_(ItemStack stack, int x, int y) { calls.add("item " + stack + " " + x + " " + y); }

@@ -1,9 +1,9 @@
-// Stand-in: keys are translated by assets/*/lang/en_us.json.
+// Stand-in.
 package net.minecraft.network.chat;
 import java.util.*;
 public class Component {
 	private static Map<String, Map<String, String>> languages = new HashMap<>();
-	private String text;
+	String text;
 	private Component(String text) { this.text = text; }
 	public static Component m_237113_(String text) { return new Component(text); }
 	public String getString() { return text; }

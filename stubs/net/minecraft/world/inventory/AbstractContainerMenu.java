@@ -6,8 +6,8 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
 	public final int f_38840_;
-	private MenuType<?> menuType;
-	private ItemStack carried = ItemStack.f_41583_;
+	MenuType<?> menuType;
+	ItemStack carried = ItemStack.f_41583_;
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; f_38840_ = containerId; }
 	public MenuType<?> m_6772_() { return menuType; }
 	public ItemStack m_142621_() { return carried; }

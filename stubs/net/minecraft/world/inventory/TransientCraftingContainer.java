@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.inventory;
 public class TransientCraftingContainer extends net.minecraft.world.Container {
-	private AbstractContainerMenu menu;
+	AbstractContainerMenu menu;
 	public final int width;
 	public TransientCraftingContainer(AbstractContainerMenu menu, int width, int height) { super(width * height); this.menu = menu; this.width = width; }
 	public void m_6596_() { menu.m_6199_(this); }

@@ -4,8 +4,8 @@ import static net.minecraft.core.registries.BuiltInRegistries.f_257033_;
 import net.minecraft.nbt.CompoundTag;
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
-	private Item item;
-	private int count;
+	Item item;
+	int count;
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public static ItemStack m_41712_(CompoundTag tag) { return new ItemStack(f_257033_.m_7745_(new net.minecraft.resources.ResourceLocation(tag.m_128461_("id"))), tag.m_128451_("Count")); }
 	public CompoundTag m_41739_(CompoundTag tag) { tag.m_128359_("id", f_257033_.m_7981_(item).toString()); tag.m_128405_("Count", count); return tag; }

@@ -3,7 +3,7 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext instance = new FMLJavaModLoadingContext();
-	private IEventBus modEventBus = new IEventBus();
+	IEventBus modEventBus = new IEventBus();
 	public static FMLJavaModLoadingContext get() { return instance; }
 	public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -6,10 +6,10 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 public class SimpleChannel {
-	private Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
+	Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		messages.put(type, (message, sender) -> {
-			java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(1 << 16);
+			var bytes = java.nio.ByteBuffer.allocate(1 << 16);
 			encoder.accept(type.cast(message), new FriendlyByteBuf(bytes));
 			NetworkEvent.Context context = new NetworkEvent.Context(sender);
 			handler.accept(decoder.apply(new FriendlyByteBuf(bytes.flip())), () -> context);

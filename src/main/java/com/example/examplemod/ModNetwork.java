@@ -12,18 +12,15 @@ public final class ModNetwork {
 			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 
 	public static void register() {
-		int id = 0;
-		CHANNEL.registerMessage(id++, ClearCraftingGridPacket.class, ClearCraftingGridPacket::encode, ClearCraftingGridPacket::new, ClearCraftingGridPacket::handle);
-		CHANNEL.registerMessage(id++, CraftRequestPacket.class, CraftRequestPacket::encode, CraftRequestPacket::new, CraftRequestPacket::handle);
-		CHANNEL.registerMessage(id++, DepositPacket.class, DepositPacket::encode, DepositPacket::new, DepositPacket::handle);
-		CHANNEL.registerMessage(id++, ExtractItemPacket.class, ExtractItemPacket::encode, ExtractItemPacket::new, ExtractItemPacket::handle);
-		CHANNEL.registerMessage(id++, JeiRecipeTransferPacket.class, JeiRecipeTransferPacket::encode, JeiRecipeTransferPacket::new, JeiRecipeTransferPacket::handle);
-		CHANNEL.registerMessage(id++, NetworkListingPacket.class, NetworkListingPacket::encode, NetworkListingPacket::new, NetworkListingPacket::handle);
+		CHANNEL.registerMessage(0, ClearCraftingGridPacket.class, ClearCraftingGridPacket::encode, ClearCraftingGridPacket::new, ClearCraftingGridPacket::handle);
+		CHANNEL.registerMessage(1, CraftRequestPacket.class, CraftRequestPacket::encode, CraftRequestPacket::new, CraftRequestPacket::handle);
+		CHANNEL.registerMessage(2, DepositPacket.class, DepositPacket::encode, DepositPacket::new, DepositPacket::handle);
+		CHANNEL.registerMessage(3, ExtractItemPacket.class, ExtractItemPacket::encode, ExtractItemPacket::new, ExtractItemPacket::handle);
+		CHANNEL.registerMessage(4, JeiRecipeTransferPacket.class, JeiRecipeTransferPacket::encode, JeiRecipeTransferPacket::new, JeiRecipeTransferPacket::handle);
+		CHANNEL.registerMessage(5, NetworkListingPacket.class, NetworkListingPacket::encode, NetworkListingPacket::new, NetworkListingPacket::handle);
 	}
 
-	/**
-	 * Runs the action on the sender's open terminal menu if its container id matches; -1 matches any.
-	 */
+	/** Acts on the sender's open terminal menu with that container id; -1 matches any. */
 	static void handleOnServer(Supplier<NetworkEvent.Context> context, int containerId, Consumer<TerminalMenu> action) {
 		context.get().enqueueWork(() -> {
 			if (context.get().getSender().f_36096_ instanceof TerminalMenu menu && (containerId == -1 || menu.f_38840_ == containerId)) {

@@ -8,8 +8,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.saveddata.*;
 
 /**
- * The network's items, one store per world, saved with the overworld. Entries keep the order they
- * were first stored in, and ids are never given twice.
+ * The network's items, saved with the overworld. Entries keep their first order; ids are never reused.
  */
 public class NetworkStorage extends SavedData {
 	private final List<Entry> entries = new ArrayList<>();

@@ -15,8 +15,7 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.network.*;
 
 /**
- * Slots 0-8 are the crafting grid, 9 its result, 10-36 the inventory and 37-45 the hotbar. The
- * client's menu lists what the server last sent; the server's does what the packets ask.
+ * Slots 0-8 are the crafting grid, 9 its result, 10-36 the inventory and 37-45 the hotbar.
  */
 public class TerminalMenu extends AbstractContainerMenu {
 	private final Player player;

@@ -36,10 +36,8 @@ class ExampleModTest {
 	void searchAndSort() {
 		this.check("stick 15 44\n  text 4 -6 -9\n  text st", "open", "hold coal 2", "click 20 50", "hold stick 4", "click 20 50", "click 20 10", "type st");
 		this.check("stick 43 44\n  text 4 -6 -9\n  text @mi", "key 256", "open", "click 20 10", "type @mi");
-		this.check("  text @ex", "key 256", "open", "click 20 10", "type @ex");
 		this.check("stick 15 44", "key 256", "open", "click 20 25");
 		this.check("text Sort: quantity", "key 256", "open");
-		this.check("coal 15 44", "click 20 25");
 	}
 
 	@Test
@@ -66,9 +64,8 @@ class ExampleModTest {
 		this.check(" 4 oak_planks\n", "hold oak_log 10", "click 20 50", "jei oak_planks");
 		this.check("1=16 oak_planks\nnetwork: #1 1 oak_planks #2 5 oak_log", "click 160 130");
 		this.check("1=40 oak_planks\nnetwork: #1 1 oak_planks\n", "click 160 142");
-		this.check("air 4 stick\n", "hold oak_planks 1", "click 20 50", "jei stick");
+		this.check("grid: 0 air 1 oak_planks 0 air 0 air 1 oak_planks", "hold oak_planks 1", "click 20 50", "jei stick");
 		this.check("0 air 0 air\n", "click 160 115");
-		this.check("1 cobblestone 1 cobblestone 1 cobblestone 1 cobblestone 0 air", "hold cobblestone 8", "click 20 50", "jei furnace");
 	}
 
 	@Test

@@ -2,7 +2,7 @@
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 public class Button extends AbstractWidget {
-	private OnPress onPress;
+	OnPress onPress;
 	private Button(Component message, OnPress onPress) { super(0, 0, 0, 0, message); this.onPress = onPress; }
 	public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
 	public void m_5716_(double mouseX, double mouseY) { onPress.m_93750_(this); }

@@ -1,4 +1,4 @@
-// Stand-in: adding fills like stacks, then empty slots.
+// Stand-in.
 package net.minecraft.world.entity.player;
 import net.minecraft.world.item.ItemStack;
 public class Inventory extends net.minecraft.world.Container {

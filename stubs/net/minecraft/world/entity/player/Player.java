@@ -3,11 +3,10 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.level.Level;
 public class Player {
 	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
-	private Level level;
-	private Inventory inventory = new Inventory(this);
+	Level level;
+	Inventory inventory = new Inventory(this);
 	public Player(Level level) { this.level = level; }
 	public Level m_9236_() { return level; }
-	/** A client's player has no server. */
 	public net.minecraft.server.MinecraftServer m_20194_() { return null; }
 	public Inventory m_150109_() { return inventory; }
 	public net.minecraft.world.item.ItemStack m_21120_(Object hand) { return inventory.m_8020_(0); }

@@ -5,7 +5,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
 public class Ingredient implements java.util.function.Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient();
-	private ItemStack[] items;
+	ItemStack[] items;
 	private Ingredient(ItemStack... items) { this.items = items; }
 	public static Ingredient m_43927_(ItemStack... items) { return items.length == 0 ? f_43901_ : new Ingredient(items); }
 	public ItemStack[] m_43908_() { return items; }

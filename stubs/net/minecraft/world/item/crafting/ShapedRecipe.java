@@ -1,4 +1,4 @@
-// Stand-in: the pattern matches anywhere, mirrored too.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 import java.util.List;
 import net.minecraft.world.inventory.TransientCraftingContainer;

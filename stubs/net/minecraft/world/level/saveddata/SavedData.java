@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.saveddata;
 public abstract class SavedData {
-	private boolean dirty;
+	boolean dirty;
 	public abstract net.minecraft.nbt.CompoundTag m_7176_(net.minecraft.nbt.CompoundTag tag);
 	public void m_77762_() { m_77760_(true); }
 	public void m_77760_(boolean dirty) { this.dirty = dirty; }

@@ -1,4 +1,4 @@
-// Stand-in: Screen folded in. A click focuses the widget under it; E or Esc closes the menu on both sides.
+// Stand-in: Screen folded in; E or Esc closes the menu on both sides.
 package net.minecraft.client.gui.screens.inventory;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -6,14 +6,14 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.world.inventory.*;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-	/** Whether Shift is held; the host sets it. */
+	/** Set by the host. */
 	public static boolean shiftDown;
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	protected int f_96543_, f_96544_, f_97726_ = 176, f_97727_ = 166, f_97730_, f_97731_, f_97735_, f_97736_;
 	protected final T f_97732_;
-	private List<AbstractWidget> widgets = new ArrayList<>();
-	private AbstractWidget focused;
+	List<AbstractWidget> widgets = new ArrayList<>();
+	AbstractWidget focused;
 	protected AbstractContainerScreen(T menu, Object inventory, Object title) { f_97732_ = menu; }
 	public static boolean m_96638_() { return shiftDown; }
 	public T m_6262_() { return f_97732_; }
