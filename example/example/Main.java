@@ -79,7 +79,7 @@ public class Main implements IGuiHandlerRegistration, IRecipeTransferRegistratio
 	public IRecipeTransferError createInternalError() { return createUserErrorWithTooltip(Component.m_237113_("internal error")); }
 	public IRecipeTransferError createUserErrorWithTooltip(Component tooltip) { return new IRecipeTransferError() { public String toString() { return tooltip.getString(); } }; }
 
-	/** Runs a command, ticks the server and renders; returns what the console shows. */
+	/** Runs a command; returns what the console shows. */
 	public String run(String line) {
 		String[] words = (line.trim() + " 0 0 0").split(" +");
 		AbstractContainerScreen<?> screen = minecraft.f_91080_;
@@ -116,15 +116,19 @@ public class Main implements IGuiHandlerRegistration, IRecipeTransferRegistratio
 		var menu = player.f_36096_;
 		if (menu != null) {
 			menu.m_38946_();
-			out.append("cursor: ").append(menu.m_142621_()).append("\ngrid:");
-			menu.f_38839_.subList(0, 10).forEach(slot -> out.append(" ").append(slot.m_7993_()));
 		}
 		if (minecraft.f_91080_ != null) {
 			GuiGraphics graphics = new GuiGraphics();
 			minecraft.f_91080_.m_88315_(graphics, mouseX, mouseY, 0);
-			graphics.calls.stream().filter(call -> words[0].equals("frame") || !call.startsWith("fill")).forEach(call -> out.append("\n  ").append(call));
+			graphics.calls.stream().filter(call -> words[0].equals("frame") || !call.startsWith("fill")).forEach(call -> out.append("  ").append(call).append('\n'));
 		}
-		out.append(jei == null ? "" : "\njei: " + jei).append("\ninventory:");
+		out.append(jei == null ? "" : "jei: " + jei + "\n");
+		if (menu != null) {
+			out.append("cursor: ").append(menu.m_142621_()).append("\ngrid:");
+			menu.f_38839_.subList(0, 10).forEach(slot -> out.append(slot == menu.f_38839_.get(9) ? "\nresult: " : " ").append(slot.m_7993_()));
+			out.append('\n');
+		}
+		out.append("inventory:");
 		for (int slot = 0; slot < 36; slot++) {
 			ItemStack stack = player.m_150109_().m_8020_(slot);
 			out.append(stack.m_41619_() ? "" : " " + slot + "=" + stack);
@@ -134,7 +138,7 @@ public class Main implements IGuiHandlerRegistration, IRecipeTransferRegistratio
 		return out.append('\n').toString();
 	}
 
-	/** JEI's transfer button: the check, then the transfer. */
+	/** JEI's transfer button: check, then transfer. */
 	private Object transfer(CraftingRecipe recipe) {
 		IRecipeTransferHandler handler = (IRecipeTransferHandler) JEI.get(RecipeTypes.CRAFTING);
 		IRecipeSlotsView slots = role -> recipe.m_7527_().stream().filter(ingredient -> !ingredient.m_43947_())

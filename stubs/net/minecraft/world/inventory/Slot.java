@@ -3,7 +3,7 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.item.ItemStack;
 public class Slot {
 	final int f_40217_;
-	public final net.minecraft.world.Container f_40218_;
+	net.minecraft.world.Container f_40218_;
 	public final int f_40220_, f_40221_;
 	public Slot(net.minecraft.world.Container container, int slot, int x, int y) { f_40218_ = container; f_40217_ = slot; f_40220_ = x; f_40221_ = y; }
 	public void m_142406_(Object player, ItemStack stack) { }

@@ -20,7 +20,7 @@ public final class ModNetwork {
 		CHANNEL.registerMessage(5, NetworkListingPacket.class, NetworkListingPacket::encode, NetworkListingPacket::new, NetworkListingPacket::handle);
 	}
 
-	/** Acts on the sender's open terminal menu with that container id; -1 matches any. */
+	/** Acts on the sender's open terminal with that container id, or any if -1. */
 	static void handleOnServer(Supplier<NetworkEvent.Context> context, int containerId, Consumer<TerminalMenu> action) {
 		context.get().enqueueWork(() -> {
 			if (context.get().getSender().f_36096_ instanceof TerminalMenu menu && (containerId == -1 || menu.f_38840_ == containerId)) {

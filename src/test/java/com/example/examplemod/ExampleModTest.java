@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class ExampleModTest {
 	private final Main game = new Main();
 
-	/** Runs the commands in the example and looks for the text in the last answer. */
+	/** Runs the commands in the example; the last answer must hold the text. */
 	private void check(String expected, String... commands) {
 		String out = "";
 		for (String command : commands) {

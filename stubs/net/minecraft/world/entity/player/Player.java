@@ -7,7 +7,8 @@ public class Player {
 	Inventory inventory = new Inventory(this);
 	public Player(Level level) { this.level = level; }
 	public Level m_9236_() { return level; }
-	public net.minecraft.server.MinecraftServer m_20194_() { return null; }
+	protected net.minecraft.server.MinecraftServer server;
+	public net.minecraft.server.MinecraftServer m_20194_() { return server; }
 	public Inventory m_150109_() { return inventory; }
 	public net.minecraft.world.item.ItemStack m_21120_(Object hand) { return inventory.m_8020_(0); }
 	public void m_6915_() { f_36096_.m_6877_(this); f_36096_ = null; }

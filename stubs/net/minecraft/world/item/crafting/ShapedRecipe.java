@@ -12,7 +12,7 @@ public record ShapedRecipe(int m_44220_, int m_44221_, List<Ingredient> m_7527_,
 	}
 	private boolean matches(TransientCraftingContainer grid, int corner, boolean mirrored) {
 		for (int slot = 0; slot < grid.m_6643_(); slot++) {
-			int column = slot % grid.width - corner % grid.width, row = (slot - corner) / grid.width;
+			int width = grid.m_39347_(), column = slot % width - corner % width, row = (slot - corner) / width;
 			boolean inside = slot >= corner && column >= 0 && column < m_44220_ && row < m_44221_;
 			if (!(inside ? m_7527_.get((mirrored ? m_44220_ - 1 - column : column) + row * m_44220_) : Ingredient.f_43901_).test(grid.m_8020_(slot))) return false;
 		}
