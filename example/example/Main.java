@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * The hosts' part: Minecraft, Forge and JEI load the mod, then each line of input is a command.
  */
 public class Main implements IGuiHandlerRegistration, IRecipeTransferRegistration, IRecipeTransferHandlerHelper {
-	public static final String ITEMS = "oak_log oak_planks stick coal torch cobblestone furnace dirt stone sand gravel glass iron_ingot gold_ingot diamond emerald redstone apple bread";
+	public static final String ITEMS = "oak_log oak_planks stick coal torch cobblestone furnace dirt sand clay egg bone flint paper sugar wheat string apple bread";
 	public static final Map<String, CraftingRecipe> RECIPES = new HashMap<>();
 	private static final Map<Object, Object> JEI = new HashMap<>();
 	private final RecipeManager recipes = new RecipeManager(List.copyOf(RECIPES.values()));

@@ -36,6 +36,7 @@ class ExampleModTest {
 	void searchAndSort() {
 		this.check("stick 15 44\n  text 4 -6 -9\n  text st", "open", "hold coal 2", "click 20 50", "hold stick 4", "click 20 50", "click 20 10", "type st");
 		this.check("stick 43 44\n  text 4 -6 -9\n  text @mi", "key 256", "open", "click 20 10", "type @mi");
+		this.check("coal 15 44", "key 256", "open", "click 20 10", "type @");
 		this.check("stick 15 44", "key 256", "open", "click 20 25");
 		this.check("text Sort: quantity", "key 256", "open");
 	}
@@ -44,9 +45,8 @@ class ExampleModTest {
 	void depositThenExtract() {
 		this.check("network: #1 100 stick", "open", "hold stick 100", "click 20 50");
 		this.check("cursor: 32 stick", "click 20 50", "click 20 50", "click 20 50 1");
-		for (int slot = 1; slot < 36; slot++) {
-			this.game.player.m_150109_().m_6836_(slot, new ItemStack(Main.item(slot < 35 ? "dirt" : "stick"), slot < 35 ? 64 : 30));
-		}
+		this.game.player.m_150109_().m_36054_(new ItemStack(Main.item("dirt"), 34 * 64));
+		this.game.player.m_150109_().m_36054_(new ItemStack(Main.item("stick"), 30));
 		this.check("35=64 stick\nnetwork: #1 66 stick", "click 20 50", "shift", "click 20 50");
 	}
 
