@@ -8,6 +8,7 @@ public class NetworkHooks {
 	public static void openScreen(ServerPlayer player, net.minecraft.world.SimpleMenuProvider provider) {
 		int containerId = containerCounter = containerCounter % 100 + 1;
 		Minecraft minecraft = Minecraft.m_91087_();
+		if (player.f_36096_ != null) player.m_6915_();
 		player.f_36096_ = provider.menuConstructor().m_7208_(containerId, player.m_150109_(), player);
 		net.minecraft.client.gui.screens.MenuScreens.getScreenFactory(player.f_36096_.m_6772_(), minecraft, containerId, provider.m_5446_()).ifPresent(screen -> {
 			minecraft.f_91074_.f_36096_ = (AbstractContainerMenu) player.f_36096_.m_6772_().create().create(containerId, minecraft.f_91074_.m_150109_(), null);
