@@ -1,6 +1,5 @@
 package com.example.examplemod.jei;
 
-import com.example.examplemod.TerminalMenu;
 import com.example.examplemod.TerminalScreen;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public class TerminalJeiGuiHandler implements IGuiContainerHandler<TerminalScree
         try {
             // Probe the nine crafting slots; no ghost targets are offered
             for (int i = 0; i < 9; i++) {
-                ((TerminalMenu) screen.m_6262_()).f_38839_.get(i);
+                screen.m_6262_().f_38839_.get(i);
             }
             // Always empty, so JEI never offers ghost drag targets on this screen.
             return List.of();
