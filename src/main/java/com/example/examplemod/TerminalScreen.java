@@ -219,9 +219,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
             graphics.m_280509_(x + 1, y + 1, x + NETWORK_CELL_WIDTH - 3, y + 17, 0xFF151B23);
             ItemStack icon = entry.stack().m_41777_();
             icon.m_41764_(1);
-            int iconX = x + 5;
-            int iconY = y + 1;
-            graphics.m_280480_(icon, iconX, iconY);
+            graphics.m_280480_(icon, x + 5, y + 1);
             String count = Long.toString(entry.count());
             int countWidth = this.f_96547_.m_92895_(count);
             graphics.m_280168_().m_85836_();
