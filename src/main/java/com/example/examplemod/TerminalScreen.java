@@ -153,17 +153,17 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
     private void drawSlotBackgrounds(GuiGraphics graphics) {
         for (int row = 0; row < 3; ++row) {
             for (int column = 0; column < 3; ++column) {
-                drawPlayerSlot(graphics, 54 + column * 18, 113 + row * 18);
+                drawItemSlot(graphics, 54 + column * 18, 113 + row * 18);
             }
         }
-        drawPlayerSlot(graphics, 128, 131);
+        drawItemSlot(graphics, 128, 131);
         for (int row = 0; row < 3; ++row) {
             for (int column = 0; column < 9; ++column) {
-                drawPlayerSlot(graphics, 16 + column * 18, 177 + row * 18);
+                drawItemSlot(graphics, 16 + column * 18, 177 + row * 18);
             }
         }
         for (int column = 0; column < 9; ++column) {
-            drawPlayerSlot(graphics, 16 + column * 18, 235);
+            drawItemSlot(graphics, 16 + column * 18, 235);
         }
     }
 
@@ -176,7 +176,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
      * The border sits one pixel outside the 16 px area at (x, y), unlike drawSlot, which takes its
      * 18 px box at (x, y).
      */
-    private void drawPlayerSlot(GuiGraphics graphics, int x, int y) {
+    private void drawItemSlot(GuiGraphics graphics, int x, int y) {
         graphics.m_280509_(this.f_97735_ + x - 1, this.f_97736_ + y - 1, this.f_97735_ + x + 17, this.f_97736_ + y + 17, 0xFF383F4A);
         graphics.m_280509_(this.f_97735_ + x, this.f_97736_ + y, this.f_97735_ + x + 16, this.f_97736_ + y + 16, 0xFF191D23);
     }
