@@ -62,7 +62,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
             this.scroll = 0;
             button.m_93666_(sortButtonMessage());
         }).m_252987_(this.f_97735_ + 8, this.f_97736_ + 20, 179, 12).m_253136_());
-        // The server receives this menu's f_38840_ value with the clear request.
+        // The server receives this menu's container id with the clear request.
         this.m_142416_(this.clearCraftingButton = Button.m_253074_(Component.m_237113_("X"), button -> ModNetwork.CHANNEL.sendToServer(new ClearCraftingGridPacket(this.f_97732_.f_38840_)))
                 .m_252987_(this.f_97735_ + 156, this.f_97736_ + 109, 18, 18)
                 .m_253136_());
@@ -348,7 +348,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
         if (index < filtered.size()) {
             ItemStack stack = filtered.get(index).stack();
             // Example: for a stack limit of 64, button 1 asks for 32 and any other button asks for
-            // 64. When m_96638_() is true the request is Integer.MAX_VALUE and the flag is also
+            // 64. With shift held the request is Integer.MAX_VALUE and the flag is also
             // sent to the server.
             int amount = this.m_96638_() ? Integer.MAX_VALUE : (button == 1 ? Math.min(32, stack.m_41741_()) : stack.m_41741_());
             // Both the entry id and the item's registry key are sent, so the server receives both

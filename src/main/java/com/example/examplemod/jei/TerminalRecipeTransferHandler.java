@@ -89,13 +89,13 @@ public class TerminalRecipeTransferHandler implements IRecipeTransferHandler<Ter
     }
 
     private static List<Ingredient> getCraftingIngredients(CraftingRecipe recipe, IRecipeSlotsView recipeSlots) {
-        // Nine entries, one per grid slot in row-major order. Slots left as Ingredient.f_43901_
+        // Nine entries, one per grid slot in row-major order. Slots left as the empty ingredient
         // are skipped by the network check.
         List<Ingredient> slots = new ArrayList<>(Collections.nCopies(9, Ingredient.f_43901_));
         List<Ingredient> recipeIngredients = recipe.m_7527_();
         List<IRecipeSlotView> inputViews = recipeSlots.getSlotViews(RecipeIngredientRole.INPUT);
         // If the counts match, JEI has a view for every recipe entry. Otherwise views exist only
-        // for entries where m_43947_() is false.
+        // for non-empty entries.
         boolean viewsIncludeEmptySlots = inputViews.size() == recipeIngredients.size();
         int viewIndex = 0;
 
@@ -116,8 +116,8 @@ public class TerminalRecipeTransferHandler implements IRecipeTransferHandler<Ter
                     if (viewIndex >= inputViews.size()) {
                         throw new IllegalStateException("JEI input slots do not match the shaped recipe");
                     }
-                    // The view is consumed before the m_43947_() skip, so later views stay aligned
-                    // with their entries.
+                    // The view is consumed before the empty-ingredient skip, so later views stay
+                    // aligned with their entries.
                     IRecipeSlotView inputView = inputViews.get(viewIndex++);
                     if (ingredient.m_43947_()) {
                         continue;
